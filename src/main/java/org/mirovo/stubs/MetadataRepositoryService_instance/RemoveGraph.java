@@ -1,0 +1,11 @@
+package org.mirovo.stubs.MetadataRepositoryService_instance;
+
+/** A query whose constructed statements are removed. */
+public class RemoveGraph extends Query {
+	public RemoveGraph() {
+	}
+
+	public RemoveGraph(String modelID, String queryLanguage, String query) {
+		super(modelID, queryLanguage, query);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GT4 API, not served.
+package org.globus.wsrf;
+
+public interface Resource {
+}

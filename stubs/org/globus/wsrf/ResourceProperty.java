@@ -1,0 +1,8 @@
+// Stand-in for the GT4 API, not served.
+package org.globus.wsrf;
+
+import javax.xml.namespace.QName;
+
+public interface ResourceProperty extends Iterable {
+	QName getName();
+}

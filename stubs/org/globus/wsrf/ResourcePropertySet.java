@@ -1,0 +1,10 @@
+// Stand-in for the GT4 API, not served.
+package org.globus.wsrf;
+
+import javax.xml.namespace.QName;
+
+public interface ResourcePropertySet {
+	void add(ResourceProperty property);
+
+	ResourceProperty get(QName name);
+}
