@@ -10,6 +10,8 @@ import java.util.List;
 import org.globus.wsrf.Resource;
 import org.globus.wsrf.ResourceProperties;
 import org.globus.wsrf.ResourcePropertySet;
+import org.globus.wsrf.impl.SimpleResourceProperty;
+import org.globus.wsrf.impl.SimpleResourcePropertySet;
 import org.openrdf.model.impl.URIImpl;
 import org.openrdf.sesame.Sesame;
 import org.openrdf.sesame.admin.AdminListener;
@@ -45,6 +47,12 @@ public class MetadataRepositoryService implements Resource,
 
 	public MetadataRepositoryService() throws Exception {
 		connect();
+		propSet = new SimpleResourcePropertySet(MetadataRepositoryQNames.RESOURCE_PROPERTIES);
+		SimpleResourceProperty models = new SimpleResourceProperty(MetadataRepositoryQNames.RP_MODELS);
+		for (String id : listModels().getModels()) {
+			models.add(id);
+		}
+		propSet.add(models);
 	}
 
 	public static void main(String[] arg) {
@@ -141,7 +149,7 @@ public class MetadataRepositoryService implements Resource,
 		AdminListener myListener = new XmlAdminMsgWriter(System.out);
 		try {
 			HTTPRepository rep = (HTTPRepository) service.getRepository(p.getModelID());
-			rep.addData(p.getUrl(), p.getBaseURI(), RDFFormat.RDFXML, p.isVerifyData(), myListener);
+			rep.addData(new URL(p.getUrl()), p.getBaseURI(), RDFFormat.RDFXML, p.isVerifyData(), myListener);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
@@ -177,7 +185,7 @@ public class MetadataRepositoryService implements Resource,
 	}
 
 	private void connect() throws Exception {
-		URL server = new URL("http://sesame-server.example:8080/sesame/");
+		URL server = new URL(System.getProperty("sesame.server", "http://sesame-server.example:8080/sesame/"));
 		service = Sesame.getService(server);
 		service.login("USERNAME", "PASSWORD");
 	}
