@@ -1,4 +1,4 @@
-// Stand-in for the GT4 container's provider, not served: answers WSRF GetResourceProperty, else Axis RPC.
+// Stand-in for the GT4 container's provider: answers WSRF GetResourceProperty, else Axis RPC.
 package org.globus.axis.providers;
 
 import javax.xml.namespace.QName;

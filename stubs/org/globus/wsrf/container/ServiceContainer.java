@@ -1,4 +1,4 @@
-// Stand-in for the GT4 container, not served: a Sesame server on Jetty and Axis's SimpleAxisServer.
+// Stand-in for the GT4 container: a Sesame server on Jetty and Axis's SimpleAxisServer.
 package org.globus.wsrf.container;
 
 import java.net.ServerSocket;
@@ -23,7 +23,7 @@ public class ServiceContainer {
 		SesameServer.setSystemConfig(config);
 		Server sesame = new Server(Integer.parseInt(args[1]));
 		ServletContextHandler context = new ServletContextHandler(sesame, "/sesame", ServletContextHandler.SESSIONS);
-		for (String servlet : ("listRepositories=ListRepositories login=Login logout=Logout evaluateGraphQuery=GraphQuery "
+		for (String servlet : ("listRepositories=ListRepositories login=Login evaluateGraphQuery=GraphQuery "
 				+ "uploadData=DataUpload uploadURL=URLUpload extractRDF=RdfExtraction removeStatements=RemoveStatements "
 				+ "removeGraphQuery=GraphQueryRemove").split(" ")) {
 			String[] pair = servlet.split("=");

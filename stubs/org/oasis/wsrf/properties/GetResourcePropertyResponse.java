@@ -1,4 +1,4 @@
-// Stand-in for the GT4 API, not served.
+// Stand-in for the GT4 API.
 package org.oasis.wsrf.properties;
 
 import org.apache.axis.message.MessageElement;

@@ -1,6 +1,5 @@
 package org.mirovo.stubs.MetadataRepositoryService_instance;
 
-/** A query whose constructed statements are removed. */
 public class RemoveGraph extends Query {
 	public RemoveGraph() {
 	}

@@ -70,13 +70,13 @@ public class MetadataRepositoryService implements Resource,
 	public String getOntology(String modelID) throws RemoteException {
 		try {
 			HTTPRepository rep = (HTTPRepository) service.getRepository(modelID);
-			InputStream in = readFromRepository(rep);
+			try (InputStream in = readFromRepository(rep)) {
 
-			return inputStreamToString(in);
-			
+				return inputStreamToString(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			return e.getMessage();
+			throw new RemoteException(e.toString());
 		}
 	}
 
@@ -94,9 +94,7 @@ public class MetadataRepositoryService implements Resource,
 
 		} catch (IOException e) {
 			e.printStackTrace();
-			String[] str = new String[1];
-			str[0] = e.getMessage();
-			return new ListModelsResponse(str);
+			throw new RemoteException(e.toString());
 		}
 	}
 
@@ -124,10 +122,10 @@ public class MetadataRepositoryService implements Resource,
 					.getRepository(q.getModelID());
 			RdfGraphWriter w = new RdfGraphWriter(RDFFormat.RDFXML, out);
 			rep.performGraphQuery(QueryLanguage.SERQL, query, w);
-			return out.toString("US-ASCII"); 
+			return out.toString("UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
-			return e.getMessage();
+			throw new RemoteException(e.toString());
 		}
 	}
 
@@ -187,7 +185,7 @@ public class MetadataRepositoryService implements Resource,
 	private void connect() throws Exception {
 		URL server = new URL(System.getProperty("sesame.server", "http://sesame-server.example:8080/sesame/"));
 		service = Sesame.getService(server);
-		service.login("USERNAME", "PASSWORD");
+		service.login(System.getProperty("sesame.user", "USERNAME"), System.getProperty("sesame.password", "PASSWORD"));
 	}
 
 	private InputStream readFromRepository(SesameRepository rep)
@@ -202,11 +200,11 @@ public class MetadataRepositoryService implements Resource,
 
 	private String inputStreamToString(InputStream in) throws IOException {
 		System.out.println("converting string");
-		StringBuffer out = new StringBuffer();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] b = new byte[4096];
 		for (int n; (n = in.read(b)) != -1;) {
-			out.append(new String(b, 0, n));
+			out.write(b, 0, n);
 		}
-		return out.toString();
+		return out.toString("UTF-8");
 	}
 }

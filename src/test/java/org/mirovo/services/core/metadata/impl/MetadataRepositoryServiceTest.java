@@ -7,7 +7,6 @@ import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 
-import org.apache.axis.message.MessageElement;
 import org.apache.axis.message.addressing.*;
 import org.globus.wsrf.container.ServiceContainer;
 import org.junit.*;
@@ -41,26 +40,26 @@ public class MetadataRepositoryServiceTest {
 
 	@Test
 	public void models() throws Exception {
-		Set ids = new TreeSet();
-		for (MessageElement e : port.getResourceProperty(MetadataRepositoryQNames.RP_MODELS).get_any()) {
-			ids.add(e.getValue());
-		}
+		Set ids = new TreeSet(Arrays.asList(port.listModels(null).getModels()));
 		assertEquals("[OWL-NR-DocumentTest, people]", ids.toString());
-		assertEquals(ids, new TreeSet(Arrays.asList(port.listModels(null).getModels())));
+		assertTrue(Arrays.toString(port.getResourceProperty(MetadataRepositoryQNames.RP_MODELS).get_any()).contains(">people<"));
 		assertTrue(new MetadataRepositoryServiceLocator().getMetadataRepositoryPortTypePort(url).hasModel("people"));
 		assertFalse(port.hasModel("nobody"));
+		assertThrows(java.rmi.RemoteException.class, () -> port.getOntology("nobody"));
+		assertThrows(java.rmi.RemoteException.class, () -> port.query(new Query("nobody", "SeRQL", "")));
 	}
 
 	@Test
 	public void putQueryRemove() throws Exception {
-		assertTrue(port.query(new Query("people", "SeRQL", put("people", "q"))).contains("urn:q"));
-		assertTrue(port.removeStatements(new RemoveStatements("people", "urn:q", "urn:p#v", "urn:o")));
+		String q = "q" + new String(new char[4100]).replace('\0', '\u20ac'), u = q.replace('q', 'u');
+		assertTrue(port.query(new Query("people", "SeRQL", put("people", q))).contains("urn:" + q));
+		assertTrue(port.removeStatements(new RemoveStatements("people", "urn:" + q, "urn:p#v", "urn:o")));
 		assertTrue(port.removeGraph(new RemoveGraph("people", "SeRQL", put("people", "g"))));
-		Path file = Files.write(Files.createTempFile(null, null), String.format(RDF, "u").getBytes());
+		Path file = Files.write(Files.createTempFile(null, null), String.format(RDF, u).getBytes("UTF-8"));
 		assertTrue(port.putRDFUrl(new PutRDFUrl("people", file.toUri().toString(), "urn:", true)));
 		assertFalse(port.putRDFUrl(new PutRDFUrl("people", "no url", "urn:", true)));
 		String rdf = port.getOntology("people");
-		assertTrue(rdf.contains("urn:u") && !rdf.contains("urn:q") && !rdf.contains("urn:g"));
+		assertTrue(rdf.contains("urn:" + u) && !rdf.contains("urn:q") && !rdf.contains("urn:g"));
 	}
 
 	@Test
