@@ -23,7 +23,6 @@ import org.openrdf.sesame.query.RdfGraphWriter;
 import org.openrdf.sesame.repository.RepositoryList;
 import org.openrdf.sesame.repository.SesameRepository;
 import org.openrdf.sesame.repository.SesameService;
-import org.openrdf.sesame.repository.remote.HTTPRepository;
 import org.mirovo.stubs.MetadataRepositoryService_instance.ListModelsResponse;
 import org.mirovo.stubs.MetadataRepositoryService_instance.PutRDF;
 import org.mirovo.stubs.MetadataRepositoryService_instance.PutRDFUrl;
@@ -69,7 +68,7 @@ public class MetadataRepositoryService implements Resource,
 
 	public String getOntology(String modelID) throws RemoteException {
 		try {
-			HTTPRepository rep = (HTTPRepository) service.getRepository(modelID);
+			SesameRepository rep = service.getRepository(modelID);
 			try (InputStream in = readFromRepository(rep)) {
 
 				return inputStreamToString(in);
@@ -118,7 +117,7 @@ public class MetadataRepositoryService implements Resource,
 		String query = q.getQuery();
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			HTTPRepository rep = (HTTPRepository) service
+			SesameRepository rep = service
 					.getRepository(q.getModelID());
 			RdfGraphWriter w = new RdfGraphWriter(RDFFormat.RDFXML, out);
 			rep.performGraphQuery(QueryLanguage.SERQL, query, w);
@@ -133,7 +132,7 @@ public class MetadataRepositoryService implements Resource,
 		AdminListener listener = new XmlAdminMsgWriter(System.out);
 
 		try {
-			HTTPRepository rep = (HTTPRepository) service.getRepository(p.getModelID());
+			SesameRepository rep = service.getRepository(p.getModelID());
 			rep.addData(p.getData(), p.getBaseURI(), RDFFormat.RDFXML, p.isVerifyData(),listener);
 		} catch (Exception e) {
 
@@ -146,7 +145,7 @@ public class MetadataRepositoryService implements Resource,
 	public boolean putRDFUrl(PutRDFUrl p) throws RemoteException {
 		AdminListener myListener = new XmlAdminMsgWriter(System.out);
 		try {
-			HTTPRepository rep = (HTTPRepository) service.getRepository(p.getModelID());
+			SesameRepository rep = service.getRepository(p.getModelID());
 			rep.addData(new URL(p.getUrl()), p.getBaseURI(), RDFFormat.RDFXML, p.isVerifyData(), myListener);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -161,7 +160,7 @@ public class MetadataRepositoryService implements Resource,
 		URIImpl obj = new URIImpl(r.getObject());
 		AdminListener listener = new XmlAdminMsgWriter(System.out);
 		try {
-			HTTPRepository rep = (HTTPRepository) service.getRepository(r.getModelID());
+			SesameRepository rep = service.getRepository(r.getModelID());
 			rep.removeStatements(sub, pred, obj, listener);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -173,7 +172,7 @@ public class MetadataRepositoryService implements Resource,
 
 	public boolean removeGraph(RemoveGraph r) throws RemoteException {
 		try {
-			HTTPRepository rep = (HTTPRepository) service.getRepository(r.getModelID());
+			SesameRepository rep = service.getRepository(r.getModelID());
 			rep.removeGraph(QueryLanguage.forValue(r.getQueryLanguage()), r.getQuery());
 		} catch (Exception e) {
 			e.printStackTrace();
